@@ -1,0 +1,17 @@
+package host.anzo.commons.annotations.webserver;
+
+import host.anzo.classindex.IndexAnnotated;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Has no members, so only its presence on a type matters.
+ */
+@IndexAnnotated
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface WebArea {
+}
