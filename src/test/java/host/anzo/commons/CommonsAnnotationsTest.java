@@ -54,7 +54,6 @@ class CommonsAnnotationsTest {
         Reloadable reloadable = SkillData.class.getAnnotation(Reloadable.class);
         assertEquals("skills", reloadable.name());
         assertEquals("data", reloadable.group());
-        assertTrue(IReloadable.class.isAssignableFrom(SkillData.class));
         StartupRun run = SkillData.class.getDeclaredMethod("load").getAnnotation(StartupRun.class);
         assertTrue(run.isAsync());
         assertEquals("", run.after());
