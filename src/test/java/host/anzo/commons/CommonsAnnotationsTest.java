@@ -15,7 +15,6 @@ import host.anzo.commons.interfaces.startup.IShutdownable;
 import org.junit.jupiter.api.Test;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
